@@ -1,0 +1,11 @@
+package app.bridge.link.sync.o.ui.checkout;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+@SuppressWarnings({"WeakerAccess", "CanBeFinal"}) public class CampaignAlarmReceiver55 extends BroadcastReceiver {
+    // Every broadcast delivered here is accepted and dropped; the intent is never read.
+    @Override public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.bridge.link.sync.o.ui.comment;
+
+import android.app.Activity;
+
+/**
+ * With no onCreate override and no content view set, launching this shows only the theme's empty
+ * window.
+ */
+@SuppressWarnings("WeakerAccess") public class UserProfileActivity53 extends Activity {
+}
