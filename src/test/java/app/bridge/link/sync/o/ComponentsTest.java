@@ -104,7 +104,8 @@ public class ComponentsTest {
             ComponentName name = new ComponentName(app, screen);
             assertEquals(screen.getName(), packageManager.getActivityInfo(name, 0).name);
 
-            Activity activity = Robolectric.buildActivity(screen, new Intent().setComponent(name)).setup().get();
+            Activity activity =
+                    Robolectric.buildActivity(screen, new Intent().setComponent(name)).setup().get();
             assertTrue(screen.getName(), activity.isResumed());
             ViewGroup content = activity.findViewById(android.R.id.content);
             assertEquals(screen.getName(), 0, content.getChildCount());
@@ -118,8 +119,8 @@ public class ComponentsTest {
             assertEquals(type.getName(), packageManager.getServiceInfo(name, 0).name);
 
             Intent intent = new Intent().setComponent(name);
-            Service service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
-            assertEquals(type.getName(), Service.START_STICKY, service.onStartCommand(intent, 0, 2));
+            Service service = Robolectric.buildService(type, intent).create().get();
+            assertEquals(type.getName(), Service.START_STICKY, service.onStartCommand(intent, 0, 1));
             assertNull(type.getName(), service.onBind(intent));
         }
     }
